@@ -266,7 +266,7 @@ public class MainActivity extends g_2 {
 		ItemAdapter mAdapter = new ItemAdapter();
 
 		recyclerView.setAdapter(mAdapter);
-		recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 	}
 
 	/**

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b2.o_2;
@@ -40,6 +41,7 @@ import f5.y;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 
 import m2.b3_2;
 import m2.c3_2;
@@ -49,6 +51,7 @@ import m2.n;
 import m2.p;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Screen that lists the entries in items, with ad rows mixed in according to each entry's
@@ -90,8 +93,21 @@ public class Newnumber extends g_2 {
         o_2 request = new c2.g_2(
                 new r_2.a_2<JSONArray>()
                 {
-
-
+                    @Override
+                    public void a(JSONArray response) {
+                        // Each object becomes one row, keyed as the adapter reads it.
+                        for (int i = 0; i < response.length(); i++) {
+                            JSONObject entry = response.optJSONObject(i);
+                            HashMap<String, String> item = new HashMap<>();
+                            for (Iterator<String> keys = entry.keys(); keys.hasNext(); ) {
+                                String key = keys.next();
+                                item.put(key, entry.optString(key));
+                            }
+                            items.add(item);
+                        }
+                        recyclerView.setAdapter(new NumberAdapter());
+                        recyclerView.setLayoutManager(new LinearLayoutManager(Newnumber.this, LinearLayoutManager.VERTICAL, false));
+                    }
                 }, new ErrorListener()
         );
         q_2 queue = l_2.a(this);

@@ -95,10 +95,10 @@ public class Webview extends g_2 {
                 .build());
         webView=findViewById(R.id.webview);
         WebSettings settings= webView.getSettings();
-        settings.getJavaScriptEnabled();
+        settings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();
-        webSettings.getDomStorageEnabled();
+        webSettings.setDomStorageEnabled(true);
         webView.loadUrl(url);
 
         // At 70 s, show the interstitial if one is loaded, otherwise start another load.

@@ -1,0 +1,20 @@
+/* Small working replacement for Picasso's stats (shrunk name f5.y): counts cache hits and misses. */
+package f5;
+
+public final class y {
+    final m_2 cache;
+    int hits;
+    int misses;
+
+    public y(m_2 cache) {
+        this.cache = cache;
+    }
+
+    synchronized void a(boolean hit) {
+        if (hit) {
+            hits++;
+        } else {
+            misses++;
+        }
+    }
+}
