@@ -2,12 +2,10 @@
 package f5;
 
 public final class y {
-    final m_2 cache;
     int hits;
     int misses;
 
     public y(m_2 cache) {
-        this.cache = cache;
     }
 
     synchronized void a(boolean hit) {
