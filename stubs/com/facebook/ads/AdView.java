@@ -19,6 +19,10 @@ public class AdView extends View {
         setMinimumHeight((int) (size.height * getResources().getDisplayMetrics().density));
     }
 
+    /** The placeholder holds nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));

@@ -49,6 +49,12 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /** Drops the listener and any loaded ad; a load still pending reports to no one. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     /** The load configuration and its builder. */
     public static final class LoadAdConfig {
         InterstitialAdListener listener;

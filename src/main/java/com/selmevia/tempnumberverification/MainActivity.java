@@ -50,6 +50,7 @@ public class MainActivity extends g_2 {
 	public ArrayList<HashMap<String, String>> items;
 	public HashMap<String, String> currentItem;
 	public com.facebook.ads.AdView bannerAd;
+	public CountDownTimer progressTimer;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class MainActivity extends g_2 {
 		// The bar starts hidden. The timer below shows it on each one-second tick and hides it
 		// again after about five seconds.
 		progressBar.setVisibility(View.GONE);
-		new CountDownTimer(5000,1000){
+		progressTimer = new CountDownTimer(5000,1000){
 			@Override
 			public void onTick(long  millisUntilFinished){
 				//每1000毫秒执行一次
@@ -267,6 +268,13 @@ public class MainActivity extends g_2 {
 
 		recyclerView.setAdapter(mAdapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+	}
+
+	@Override
+	protected void onDestroy() {
+		progressTimer.cancel();
+		bannerAd.destroy();
+		super.onDestroy();
 	}
 
 	/**

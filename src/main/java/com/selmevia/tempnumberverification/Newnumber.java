@@ -66,6 +66,7 @@ public class Newnumber extends g_2 {
      * a user selection.
      */
     public HashMap<String, String> currentItem;
+    public CountDownTimer progressTimer;
 
 
 
@@ -79,7 +80,7 @@ public class Newnumber extends g_2 {
         progressBar.setVisibility(View.GONE);
         // Ticks run after onCreate returns, so they show the bar for about five seconds despite
         // the hide above; onFinish hides it again.
-        new CountDownTimer(5000, 1000) {
+        progressTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
                 progressBar.setVisibility(View.VISIBLE);
@@ -129,6 +130,12 @@ public class Newnumber extends g_2 {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressTimer.cancel();
+        super.onDestroy();
     }
 
     /**

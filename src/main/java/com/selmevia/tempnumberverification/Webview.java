@@ -30,6 +30,7 @@ public class Webview extends g_2 {
     public ProgressBar progressBar;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
+    public CountDownTimer progressTimer, firstAdTimer, secondAdTimer, thirdAdTimer;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,7 +39,7 @@ public class Webview extends g_2 {
         // Ticks run after onCreate returns, so they undo the hide below; interstitialAd is
         // assigned before onFinish can run, and the bar stays up only while an interstitial is
         // loaded.
-        new CountDownTimer(5000, 1000) {
+        progressTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
                 progressBar.setVisibility(View.VISIBLE);
@@ -102,7 +103,7 @@ public class Webview extends g_2 {
         webView.loadUrl(url);
 
         // At 70 s, show the interstitial if one is loaded, otherwise start another load.
-        new CountDownTimer(70000, 1000) {
+        firstAdTimer = new CountDownTimer(70000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
             }public void onFinish() {
@@ -115,7 +116,7 @@ public class Webview extends g_2 {
         }.start();
 
         // Same check at 190 s.
-        new CountDownTimer(190000, 1000) {
+        secondAdTimer = new CountDownTimer(190000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
             }public void onFinish() {
@@ -128,7 +129,7 @@ public class Webview extends g_2 {
         }.start();
 
         // Same check at 390 s.
-        new CountDownTimer(390000, 1000) {
+        thirdAdTimer = new CountDownTimer(390000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
             }public void onFinish() {
@@ -140,5 +141,16 @@ public class Webview extends g_2 {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressTimer.cancel();
+        firstAdTimer.cancel();
+        secondAdTimer.cancel();
+        thirdAdTimer.cancel();
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

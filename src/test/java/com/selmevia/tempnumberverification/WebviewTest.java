@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,8 @@ public class WebviewTest {
     @Test
     public void loadsThePageWithBannerAndInterstitials() {
         Webview.url = "https://temporary-phone-number.com/US-Phone-Number/";
-        Webview screen = Robolectric.buildActivity(Webview.class).setup().get();
+        ActivityController<Webview> controller = Robolectric.buildActivity(Webview.class).setup();
+        Webview screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         WebView web = screen.findViewById(R.id.webview);
@@ -42,5 +44,10 @@ public class WebviewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(71));
         assertEquals(List.of("load interstitial_placement", "show interstitial_placement",
                 "load interstitial_placement", "show interstitial_placement"), interstitial());
+
+        // Leaving the screen stops the later ad timers.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(400));
+        assertEquals(4, interstitial().size());
     }
 }
