@@ -68,7 +68,6 @@ public class MainActivity extends g_2 {
 			@Override
 			public void onTick(long  millisUntilFinished){
 				//每1000毫秒执行一次
-				long seconds = millisUntilFinished /1000;
 				progressBar.setVisibility(View.VISIBLE);
 			}
 
@@ -395,10 +394,7 @@ public class MainActivity extends g_2 {
 
 
 			} else if (getItemViewType(_position) == 1) {
-				NativeAdViewHolder holder = (NativeAdViewHolder) _holder;
-
 				currentItem = items.get(_position);
-				final String tstname = currentItem.get("tstname");
 
 			}
 		}
@@ -442,7 +438,6 @@ public class MainActivity extends g_2 {
 				l_2.e(context, "context cannot be null");
 				n clientFactory = p.f.b;
 				lu adapterCreator = new lu();
-				clientFactory.getClass();
 				g0_2 loaderBuilder = (g0_2)new j_2(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(context, false);
 				try {
 					loaderBuilder.g3(new lx(new t2.b_2.c_2() {

@@ -82,7 +82,6 @@ public class Newnumber extends g_2 {
         // the hide above; onFinish hides it again.
         progressTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
                 progressBar.setVisibility(View.VISIBLE);
             }public void onFinish() {
                 progressBar.setVisibility(View.GONE);
@@ -227,7 +226,6 @@ public class Newnumber extends g_2 {
                 }
 
                 f5.r_2 w= f5.r_2.n;
-                w.getClass();
                 v_2 v;
                 // A null URL is accepted and gives a null uri; a blank one such as "  " throws
                 // IllegalArgumentException.
@@ -244,9 +242,7 @@ public class Newnumber extends g_2 {
 
 
             }else if(getItemViewType(position)==adViewType){
-                AdViewHolder adViewHolder = (AdViewHolder)holder;
                 currentItem = items.get(position);
-                final String tstname=currentItem.get("tstname");
 
 
             }
@@ -281,7 +277,6 @@ public class Newnumber extends g_2 {
                 f3.l_2.e(activity, "context cannot be null");
                 n adClient = p.f.b;
                 lu adapterCreator = new lu();
-                adClient.getClass();
                 g0_2 builder = (g0_2) new j_2(adClient, activity, "ca-app-pub-0000000000000000/0000000000", adapterCreator)
                         .d(activity, false);
 
@@ -297,9 +292,6 @@ public class Newnumber extends g_2 {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     builder.g3(new lx(listener));
                 } catch (RemoteException e) {
                     a40.h("Failed to add google native ad listener", e);
@@ -307,9 +299,6 @@ public class Newnumber extends g_2 {
 
                 f2.d_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader = new f2.d_2(activity, builder.b());
                 } catch (RemoteException e) {
                     a40.e("Failed to build AdLoader.", e);

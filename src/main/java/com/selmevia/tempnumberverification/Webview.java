@@ -41,7 +41,6 @@ public class Webview extends g_2 {
         // loaded.
         progressTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
                 progressBar.setVisibility(View.VISIBLE);
             }public void onFinish() {
                 if(!interstitialAd.isAdLoaded()) {
@@ -105,7 +104,6 @@ public class Webview extends g_2 {
         // At 70 s, show the interstitial if one is loaded, otherwise start another load.
         firstAdTimer = new CountDownTimer(70000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
             }public void onFinish() {
                 if(interstitialAd.isAdLoaded()){
                     interstitialAd.show();
@@ -118,7 +116,6 @@ public class Webview extends g_2 {
         // Same check at 190 s.
         secondAdTimer = new CountDownTimer(190000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
             }public void onFinish() {
                 if(interstitialAd.isAdLoaded()){
                     interstitialAd.show();
@@ -131,7 +128,6 @@ public class Webview extends g_2 {
         // Same check at 390 s.
         thirdAdTimer = new CountDownTimer(390000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
             }public void onFinish() {
                 if(interstitialAd.isAdLoaded()){
                     interstitialAd.show();
