@@ -57,8 +57,8 @@ public class MainActivity extends g_2 {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		recyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
-		progressBar = (ProgressBar) findViewById(R.id.progress);
+		recyclerView = findViewById(R.id.RecyclerView);
+		progressBar = findViewById(R.id.progress);
 
 		newNumberView = findViewById(R.id.newnumber);
 		// The bar starts hidden. The timer below shows it on each one-second tick and hides it
@@ -427,7 +427,7 @@ public class MainActivity extends g_2 {
 			public NativeAdViewHolder(View _view) {
 				super(_view);
 
-				templateView = (TemplateView) _view.findViewById(R.id.my_template);
+				templateView = _view.findViewById(R.id.my_template);
 				// The template stays hidden unless the listener below receives an ad. If the
 				// listener cannot be added, the row never becomes visible.
 				templateView.setVisibility(View.GONE);

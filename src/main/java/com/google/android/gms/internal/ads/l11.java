@@ -28,7 +28,7 @@ public final class l11 implements al1 {
         // A null name gives "task.null".
         this.i.c("task.".concat(String.valueOf(taskName)));
         if (this.g.containsKey(task)) {
-            this.i.c("label.".concat(String.valueOf((String) this.g.get(task))));
+            this.i.c("label.".concat(String.valueOf(this.g.get(task))));
         }
     }
 
@@ -41,7 +41,7 @@ public final class l11 implements al1 {
         // "s." marks success and "f." marks failure; both use labels from h only.
         this.i.d("task.".concat(String.valueOf(taskName)), "s.");
         if (this.h.containsKey(task)) {
-            this.i.d("label.".concat(String.valueOf((String) this.h.get(task))), "s.");
+            this.i.d("label.".concat(String.valueOf(this.h.get(task))), "s.");
         }
     }
 
@@ -49,7 +49,7 @@ public final class l11 implements al1 {
     public final void h(wk1 task, String taskName, Throwable th) {
         this.i.d("task.".concat(String.valueOf(taskName)), "f.");
         if (this.h.containsKey(task)) {
-            this.i.d("label.".concat(String.valueOf((String) this.h.get(task))), "f.");
+            this.i.d("label.".concat(String.valueOf(this.h.get(task))), "f.");
         }
     }
 }
