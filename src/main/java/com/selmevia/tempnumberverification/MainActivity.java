@@ -393,7 +393,7 @@ public class MainActivity extends g_2 {
 				holder.image.setImageResource(Integer.parseInt(imageurl));
 
 
-			} else if (getItemViewType(_position) == 1) {
+			} else if (getItemViewType(_position) == viewType) {
 				currentItem = items.get(_position);
 
 			}

@@ -225,20 +225,20 @@ public class Newnumber extends g_2 {
                     }
                 }
 
-                f5.r_2 w= f5.r_2.n;
-                v_2 v;
+                f5.r_2 loader= f5.r_2.n;
+                v_2 imageRequest;
                 // A null URL is accepted and gives a null uri; a blank one such as "  " throws
                 // IllegalArgumentException.
                 if (imageurl == null) {
-                    v = new v_2(w, null);
+                    imageRequest = new v_2(loader, null);
                 } else {
                     if (imageurl.trim().length() == 0) {
                         throw new IllegalArgumentException("Path must not be empty.");
                     }
                     Uri uri = Uri.parse(imageurl);
-                    v = new v_2(w, uri);
+                    imageRequest = new v_2(loader, uri);
                 }
-                v.a(itemViewHolder.imageView);
+                imageRequest.a(itemViewHolder.imageView);
 
 
             }else if(getItemViewType(position)==adViewType){

@@ -23,7 +23,7 @@ import f.g_2;
  */
 public class Webview extends g_2 {
     /**
-     * Empty by default; Newnumber sets it when a list row is clicked.
+     * Empty by default; MainActivity and Newnumber set it when a list row is clicked.
      */
     public static String url="";
     public WebView webView;

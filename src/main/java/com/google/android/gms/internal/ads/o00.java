@@ -6,23 +6,23 @@ import android.os.Parcelable;
 public final class o00 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // o is the end position; fields are read until the parcel reaches it.
-        int o = g3.b_2.o(parcel);
+        // Fields are read until the parcel reaches the end position.
+        int end = g3.b_2.o(parcel);
         String str = null;
         int i = 0;
-        while (parcel.dataPosition() < o) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id.
-            char fieldId = (char) readInt;
+            char fieldId = (char) header;
             if (fieldId == 2) {
-                str = g3.b_2.d(parcel, readInt);
+                str = g3.b_2.d(parcel, header);
             } else if (fieldId != 3) {
-                g3.b_2.n(parcel, readInt);
+                g3.b_2.n(parcel, header);
             } else {
-                i = g3.b_2.k(parcel, readInt);
+                i = g3.b_2.k(parcel, header);
             }
         }
-        g3.b_2.h(parcel, o);
+        g3.b_2.h(parcel, end);
         return new n00(str, i);
     }
 
