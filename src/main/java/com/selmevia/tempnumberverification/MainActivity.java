@@ -434,7 +434,7 @@ public class MainActivity extends g_2 {
 
 				/*-------------------------------------------------------adloader ad-----------------------------------------------------*/
 				MainActivity context = MainActivity.this;
-				f2.d_2 builder;
+				f2.d_2 adLoader;
 				l_2.e(context, "context cannot be null");
 				n clientFactory = p.f.b;
 				lu adapterCreator = new lu();
@@ -453,19 +453,19 @@ public class MainActivity extends g_2 {
 					a40.h("Failed to add google native ad listener", e);
 				}
 
-				// If building throws, a builder is made from a fallback client instead. Either way
-				// builder is assigned before it is used below.
+				// If building throws, an ad loader is made from a fallback client instead. Either way
+				// adLoader is assigned before it is used below.
 				try {
-					builder = new f2.d_2(context, loaderBuilder.b());
+					adLoader = new f2.d_2(context, loaderBuilder.b());
 				} catch (RemoteException e) {
 					a40.e("Failed to build AdLoader.", e);
 					c3_2 fallbackClient = new c3_2();
-					builder = new f2.d_2(context, new b3_2(fallbackClient));
+					adLoader = new f2.d_2(context, new b3_2(fallbackClient));
 				}
 
 				e_2.a_2 requestBuilder = new e_2.a_2();
 
-				builder.a(new e_2(requestBuilder));
+				adLoader.a(new e_2(requestBuilder));
 				/*-------------------------------------------------------adloader ad-----------------------------------------------------*/
 
 

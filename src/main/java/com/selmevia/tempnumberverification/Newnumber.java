@@ -275,9 +275,9 @@ public class Newnumber extends g_2 {
                 adView.setVisibility(View.GONE);
                 Newnumber activity = Newnumber.this;
                 f3.l_2.e(activity, "context cannot be null");
-                n adClient = p.f.b;
+                n clientFactory = p.f.b;
                 lu adapterCreator = new lu();
-                g0_2 builder = (g0_2) new j_2(adClient, activity, "ca-app-pub-0000000000000000/0000000000", adapterCreator)
+                g0_2 loaderBuilder = (g0_2) new j_2(clientFactory, activity, "ca-app-pub-0000000000000000/0000000000", adapterCreator)
                         .d(activity, false);
 
 
@@ -292,18 +292,18 @@ public class Newnumber extends g_2 {
                     }
                 };
                 try {
-                    builder.g3(new lx(listener));
+                    loaderBuilder.g3(new lx(listener));
                 } catch (RemoteException e) {
                     a40.h("Failed to add google native ad listener", e);
                 }
 
                 f2.d_2 adLoader;
                 try {
-                    adLoader = new f2.d_2(activity, builder.b());
+                    adLoader = new f2.d_2(activity, loaderBuilder.b());
                 } catch (RemoteException e) {
                     a40.e("Failed to build AdLoader.", e);
-                    c3_2 fallbackLoader = new c3_2();
-                    adLoader = new f2.d_2(activity, new b3_2(fallbackLoader));
+                    c3_2 fallbackClient = new c3_2();
+                    adLoader = new f2.d_2(activity, new b3_2(fallbackClient));
                 }
                 f2.e_2.a_2 requestBuilder = new f2.e_2.a_2();
 
